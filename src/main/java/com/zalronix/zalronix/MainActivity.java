@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.text.DecimalFormat;
+import android.icu.text.DecimalFormat;
 
 public class MainActivity extends Activity implements LocationListener {
 	private EditText txtKonstanta,txtDaya,txtImpuls,txtWaktuimpuls,txtIdpel;

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,6 +28,24 @@ public class MainActivityTest {
 		((TextView) activity.findViewById(R.id.txtImpuls)).setText(impuls);
 		((TextView) activity.findViewById(R.id.txtWaktuimpuls)).setText(waktuimpuls);
 		activity.findViewById(R.id.btnHitungdeviasi).performClick();
+	}
+
+	@Test
+	public void hitungShowsTimeAndDeviation() {
+		hitung("1600", "1000", "10", "20");
+		assertEquals("22.5 detik", text(R.id.wakturumus1));
+		assertEquals("12.5 %", text(R.id.deviasi1));
+	}
+
+	@Test
+	public void hitungWithAnEmptyFieldToastsAndKeepsTheResults() {
+		hitung("3200", "450", "5", "12");
+		assertEquals("12.5 detik", text(R.id.wakturumus1));
+		assertEquals("4.167 %", text(R.id.deviasi1));
+		hitung("1600", "", "10", "20");
+		assertEquals("java.lang.NumberFormatException: empty String", ShadowToast.getTextOfLatestToast());
+		assertEquals("12.5 detik", text(R.id.wakturumus1));
+		assertEquals("4.167 %", text(R.id.deviasi1));
 	}
 
 	@Test
