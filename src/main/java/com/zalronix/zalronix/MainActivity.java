@@ -57,6 +57,16 @@ public class MainActivity extends Activity implements LocationListener {
 			});
 	  
     }
+	@Override
+	protected void onStop() {
+		super.onStop();
+		LocationManager.removeUpdates(this);
+	}
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		LocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 1, this);
+	}
     public void showLocation(){
 	    // Null until GPS has produced a fix.
 	    Location location = LocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);

@@ -1,6 +1,8 @@
 package com.zalronix.zalronix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +76,18 @@ public class MainActivityTest {
 		shadowOf(manager).simulateLocation(location);
 		activity.findViewById(R.id.btnGet).performClick();
 		assertEquals("-6.2, 106.8", text(R.id.txtGps));
+	}
+
+	@Test
+	public void gpsStopsWhileTheScreenIsStoppedAndStartsAgainAtRestart() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		ShadowLocationManager gps = shadowOf((LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE));
+		assertTrue(gps.getLocationUpdateListeners().contains(controller.get()));
+		controller.pause().stop();
+		assertFalse(gps.getLocationUpdateListeners().contains(controller.get()));
+		controller.restart().resume();
+		assertTrue(gps.getLocationUpdateListeners().contains(controller.get()));
+		controller.pause().stop().destroy();
+		assertFalse(gps.getLocationUpdateListeners().contains(controller.get()));
 	}
 }
