@@ -20,7 +20,7 @@ public class MainActivity extends Activity implements LocationListener {
 	Button btnGet;
 	private Button btnHitungdeviasi;
 	private Button btnHapus;
-	LocationManager LocationManager;
+	LocationManager locationManager;
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,10 +45,10 @@ public class MainActivity extends Activity implements LocationListener {
 		btnGet = (Button) findViewById(R.id.btnGet);
 		txtGps= (TextView) findViewById(R.id.txtGps);
 		
-		LocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 	    // Asks for GPS fixes every 10 ms or 1 m; the callbacks below are empty, so positions are
 	    // read only through getLastKnownLocation.
-	    LocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 1, this);
+	    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 1, this);
 	    
 	    btnGet.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
@@ -60,16 +60,16 @@ public class MainActivity extends Activity implements LocationListener {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LocationManager.removeUpdates(this);
+		locationManager.removeUpdates(this);
 	}
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		LocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 1, this);
+		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 1, this);
 	}
     public void showLocation(){
 	    // Null until GPS has produced a fix.
-	    Location location = LocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+	    Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 	    if (location != null) {
 	        String message = String.format(
 	                "%1$s, %2$s",
